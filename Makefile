@@ -9,6 +9,7 @@ test: $J
 	aapt2 link -I $J --manifest src/main/AndroidManifest.xml --stable-ids target/ids --java target -o target/app.ap_ target/res.zip
 	$(IDS) $R >target/want
 	$(IDS) target/com/sellerex/books23523/R.java | diff target/want -
+	aapt dump badging target/app.ap_ | grep "launchable-activity: name='com.sellerex.books23523.MainActivity'"
 
 $J:
 	mvn -q -B dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
